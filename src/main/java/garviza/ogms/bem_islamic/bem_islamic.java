@@ -130,11 +130,11 @@ case R.id.id_x:
     case R.id.id_sh:
 
         // The same text goes in both the subject and the body extras.
-        Intent intent2 = new Intent();
+        Intent intent2 = new Intent(Intent.ACTION_SEND);
         intent2.putExtra(Intent.EXTRA_SUBJECT, "تطبيق بكالوريا تاريخ و جغرافيا مجاني بدون رسوم لطلبة البكالوريا");
         intent2.putExtra(Intent.EXTRA_TEXT, "تطبيق بكالوريا تاريخ و جغرافيا مجاني بدون رسوم لطلبة البكالوريا");
 
-        intent2.setType("Text/*");
+        intent2.setType("text/*");
         startActivity(Intent.createChooser(intent2, "اختار التطبيق الذي مشاركة الصورة معه :"));
         break;
 
