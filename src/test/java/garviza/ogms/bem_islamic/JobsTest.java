@@ -135,13 +135,14 @@ public class JobsTest {
     @Test
     public void rateOpensTheStoreOrElseItsWebPage() throws Exception {
         String id = "?id=garviza.ogms.bem_islamic";
-        Intent store = tap(home(), R.id.id_like);
+        Activity home = home();
+        Intent store = tap(home, R.id.id_like);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details" + id, store.getDataString());
 
         shadowOf(app).checkActivities(true);
         addTarget(Intent.ACTION_VIEW, "http", null);
-        Intent web = tap(home(), R.id.id_like);
+        Intent web = tap(home, R.id.id_like);
         assertEquals("http://play.google.com/store/apps/details" + id, web.getDataString());
     }
 
