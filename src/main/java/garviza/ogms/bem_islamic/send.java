@@ -82,8 +82,8 @@ public class send extends Activity {
 
 
         Button buttonSend = (Button) findViewById(R.id.button_send);
-        // The interstitial is never shown in this class. So while one is loaded, a tap does
-        // nothing.
+        // A loaded interstitial is shown in place of sending, as on the home screen. A later tap
+        // sends the mail.
         buttonSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,6 +91,9 @@ public class send extends Activity {
                     // the mail is only sent while no interstitial is loaded
                     if (!mInterstitialAd.isLoaded()) {
                         sendMail();
+                    }
+                    else {
+                        mInterstitialAd.show();
                     }
                  }
         });

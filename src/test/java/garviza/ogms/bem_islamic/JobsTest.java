@@ -247,5 +247,6 @@ public class JobsTest {
         press(AlertDialog.BUTTON_POSITIVE);
         Activity send = start(shadowOf(home).getNextStartedActivity());
         assertNull(tap(send, R.id.button_send));
+        assertEquals(Intent.ACTION_CHOOSER, tap(send, R.id.button_send).getAction()); // the ad is used up
     }
 }
