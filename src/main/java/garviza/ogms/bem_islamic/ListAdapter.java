@@ -50,8 +50,8 @@ public class ListAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         // Every call inflates a new row, and the view passed in is not reused.
         View myView = inflater.inflate(R.layout.see_item, null, false);
-        TextView titre = (TextView) myView.findViewById(R.id.id_titre);
-        TextView part = (TextView) myView.findViewById(R.id.id_part);
+        TextView titre = myView.findViewById(R.id.id_titre);
+        TextView part = myView.findViewById(R.id.id_part);
         // These are resource ids, so setText(int) looks them up as strings.
         titre.setText(Datalist.get(position).getSubject1());
         part.setText(Datalist.get(position).getPart1());

@@ -69,15 +69,15 @@ AdView mAdView;
 
 
         // All three labels get the same asset font, and each call creates its own Typeface.
-        textView = (TextView) findViewById(R.id.txtop_id);
+        textView = findViewById(R.id.txtop_id);
         Typeface tp1 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
         textView.setTypeface(tp1);
 
-        textView = (TextView) findViewById(R.id.txtop4_id);
+        textView = findViewById(R.id.txtop4_id);
         Typeface tp2 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
         textView.setTypeface(tp2);
 
-        textView = (TextView) findViewById(R.id.txtabo_id);
+        textView = findViewById(R.id.txtabo_id);
         Typeface tp3 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
         textView.setTypeface(tp3);
 

@@ -42,27 +42,27 @@ public class send extends Activity {
 
         // Five views get the same asset font, including the edit fields and the button. Each call
         // loads the font again.
-        textView = (TextView) findViewById(R.id.txt1_id);
+        textView = findViewById(R.id.txt1_id);
         Typeface tp1 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
         textView.setTypeface(tp1);
 
-        textView = (TextView) findViewById(R.id.txt2_id);
+        textView = findViewById(R.id.txt2_id);
         Typeface tp2 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
         textView.setTypeface(tp2);
 
 
-        // EditText and Button both extend TextView, so these casts hold.
-        textView = (TextView) findViewById(R.id.edit_text_subject);
+        // EditText and Button both extend TextView, so textView can hold them.
+        textView = findViewById(R.id.edit_text_subject);
         Typeface tp3 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
         textView.setTypeface(tp3);
 
 
 
-        textView = (TextView) findViewById(R.id.edit_text_message);
+        textView = findViewById(R.id.edit_text_message);
         Typeface tp4 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
         textView.setTypeface(tp4);
 
-        textView = (TextView) findViewById(R.id.button_send);
+        textView = findViewById(R.id.button_send);
         Typeface tp5 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
         textView.setTypeface(tp5);
 
@@ -73,15 +73,15 @@ public class send extends Activity {
 
 
 
-        mEditTextTo = (EditText) findViewById(R.id.edit_text_to);
-        mEditTextSubject = (EditText) findViewById(R.id.edit_text_subject);
-        mEditTextMessage = (EditText) findViewById(R.id.edit_text_message);
+        mEditTextTo = findViewById(R.id.edit_text_to);
+        mEditTextSubject = findViewById(R.id.edit_text_subject);
+        mEditTextMessage = findViewById(R.id.edit_text_message);
 
 
 
 
 
-        Button buttonSend = (Button) findViewById(R.id.button_send);
+        Button buttonSend = findViewById(R.id.button_send);
         // A loaded interstitial is shown in place of sending, as on the home screen. A later tap
         // sends the mail.
         buttonSend.setOnClickListener(new View.OnClickListener() {

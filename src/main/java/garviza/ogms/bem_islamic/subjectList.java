@@ -21,7 +21,7 @@ public class subjectList extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.see);
 
-        listView = (ListView) findViewById(
+        listView = findViewById(
                 R.id.id_see);
 
 

@@ -35,20 +35,20 @@ public class wel extends Activity {
 
 
 
-        text = (TextView) findViewById(R.id.id_onw);
+        text = findViewById(R.id.id_onw);
         Typeface tp1 = Typeface.createFromAsset(getAssets(), "font/Arabic.ttf");
         text.setTypeface(tp1);
 
 
-        text = (TextView) findViewById(R.id.id_para);
+        text = findViewById(R.id.id_para);
         Typeface tp2 = Typeface.createFromAsset(getAssets(), "font/Arabic.ttf");
         text.setTypeface(tp2);
 
 
 
 
-        TextView subj = (TextView) findViewById(R.id.id_onw);
-        TextView text1 = (TextView) findViewById(R.id.id_para);
+        TextView subj = findViewById(R.id.id_onw);
+        TextView text1 = findViewById(R.id.id_para);
 
 
         // The extras hold string resource ids from ListAdapter. With no extras, getExtras returns
@@ -56,14 +56,14 @@ public class wel extends Activity {
         subj.setText(this.getIntent().getExtras().getInt("subjectt"));
         text1.setText(this.getIntent().getExtras().getInt("textt"));
         // text ends on the body view, which is the one the seek bar resizes.
-        text = (TextView) findViewById(R.id.id_para);
+        text = findViewById(R.id.id_para);
 
 
 
 
         // With MAX 60, MIN 20 and PLUS 2, the bar has 20 steps, and step 5 gives 30 sp. Until the
         // bar moves, the layout's own size applies.
-        seek = (SeekBar) findViewById(R.id.barloockidckid);
+        seek = findViewById(R.id.barloockidckid);
         // each step of the bar adds PLUS to the text size, from MIN up to MAX
         seek.setMax((MAX - MIN) / PLUS);
 
