@@ -70,16 +70,13 @@ AdView mAdView;
 
         // All three labels get the same asset font, and each call creates its own Typeface.
         textView = findViewById(R.id.txtop_id);
-        Typeface tp1 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(tp1);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/Hasn.ttf"));
 
         textView = findViewById(R.id.txtop4_id);
-        Typeface tp2 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(tp2);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/Hasn.ttf"));
 
         textView = findViewById(R.id.txtabo_id);
-        Typeface tp3 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(tp3);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/Hasn.ttf"));
 
 
 

@@ -43,28 +43,23 @@ public class send extends Activity {
         // Five views get the same asset font, including the edit fields and the button. Each call
         // loads the font again.
         textView = findViewById(R.id.txt1_id);
-        Typeface tp1 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
-        textView.setTypeface(tp1);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/trado.ttf"));
 
         textView = findViewById(R.id.txt2_id);
-        Typeface tp2 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
-        textView.setTypeface(tp2);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/trado.ttf"));
 
 
         // EditText and Button both extend TextView, so textView can hold them.
         textView = findViewById(R.id.edit_text_subject);
-        Typeface tp3 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
-        textView.setTypeface(tp3);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/trado.ttf"));
 
 
 
         textView = findViewById(R.id.edit_text_message);
-        Typeface tp4 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
-        textView.setTypeface(tp4);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/trado.ttf"));
 
         textView = findViewById(R.id.button_send);
-        Typeface tp5 = Typeface.createFromAsset(getAssets(), "font/trado.ttf");
-        textView.setTypeface(tp5);
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), "font/trado.ttf"));
 
 
         mInterstitialAd = new InterstitialAd(this);

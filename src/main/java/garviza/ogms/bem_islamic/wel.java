@@ -36,13 +36,11 @@ public class wel extends Activity {
 
 
         text = findViewById(R.id.id_onw);
-        Typeface tp1 = Typeface.createFromAsset(getAssets(), "font/Arabic.ttf");
-        text.setTypeface(tp1);
+        text.setTypeface(Typeface.createFromAsset(getAssets(), "font/Arabic.ttf"));
 
 
         text = findViewById(R.id.id_para);
-        Typeface tp2 = Typeface.createFromAsset(getAssets(), "font/Arabic.ttf");
-        text.setTypeface(tp2);
+        text.setTypeface(Typeface.createFromAsset(getAssets(), "font/Arabic.ttf"));
 
 
 
