@@ -21,14 +21,14 @@ public class ListAdapter extends BaseAdapter {
     private final List<Data> Datalist;
     private final ArrayList<Data> arraylist;
 
-    public ListAdapter(Activity context, List<Data> pessoa) {
+    public ListAdapter(Activity context, List<Data> list) {
         this.context = context;
-        this.Datalist = pessoa;
+        this.Datalist = list;
         inflater = LayoutInflater.from(context);
         // Datalist is the caller's list itself. arraylist is a copy of its items taken at
         // construction.
         this.arraylist = new ArrayList<Data>();
-        this.arraylist.addAll(pessoa);
+        this.arraylist.addAll(list);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class Splash extends Activity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                dofunc();
+                openHome();
             }
         });
 
@@ -51,14 +51,14 @@ public class Splash extends Activity {
                     mInterstitialAd.show();
                 }
                 else {
-                    dofunc();
+                    openHome();
                 }
             }
         }, SPLASH_DISPLAY_LENGTH);}
     /**
      * This activity is not finished here, so it stays on the back stack.
      */
-    private void dofunc(){
+    private void openHome(){
         Intent mainIntent = new Intent(Splash.this,bem_islamic.class);
         Splash.this.startActivity(mainIntent);
     }
