@@ -144,8 +144,7 @@ case R.id.id_x:
         else {
 
 
-            Intent i = new Intent(getApplicationContext(), subjectList.class);
-            startActivity(i);
+            startActivity(new Intent(getApplicationContext(), subjectList.class));
         }
 
 
@@ -160,8 +159,7 @@ case R.id.id_x:
         }
         else {
 
-            Intent id = new Intent(getApplicationContext(), about.class);
-            startActivity(id);
+            startActivity(new Intent(getApplicationContext(), about.class));
         }
         break;
 
@@ -174,8 +172,7 @@ case R.id.id_x:
             }
             else {
 
-            Intent ipi = new Intent(getApplicationContext(), less.class);
-            startActivity(ipi);
+            startActivity(new Intent(getApplicationContext(), less.class));
             }
             break;
 
@@ -199,8 +196,7 @@ case R.id.id_x:
                         }
                         else {
 
-                Intent il = new Intent(getApplicationContext(), send.class);
-                startActivity(il);
+                startActivity(new Intent(getApplicationContext(), send.class));
                         }
                     }
                 });
